@@ -1,0 +1,4 @@
+public interface ItemListener
+{
+	void onDismiss(int code);
+}

@@ -1,0 +1,4 @@
+public interface TextReceiver
+{
+	void receiveText(String text);
+}
