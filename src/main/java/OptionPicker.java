@@ -75,6 +75,8 @@ public final class OptionPicker extends Item implements ItemListener
 	        }
             beginIndex = k + 1;
         }
+        if(selected >= count)
+            selected = 0;
     }
     public final void setMode(int i)
     {
@@ -126,14 +128,14 @@ public final class OptionPicker extends Item implements ItemListener
                 {
                     j = xx + width;
                     // If the list would run past the screen bottom it opens upward. With y=100,
-                    // height=20, count=3 and screen.height=150, 160>150, so item 0 (x not 0) sits
+                    // height=20, count=3 and screen.height=150, 180>150, so item 0 (x not 0) sits
                     // at yy-59.
                     if(y + count * height > screen.height)
                         k = (yy + (i * height + 1)) - ((count - 1) * height);
                     else
                         k = yy + i * height + 1;
                 } else
-                if(y + count * height > screen.height)
+                if(y + (count + 1) * height > screen.height)
                     k = (yy + ((i + 1) * height + 1)) - ((count + 1) * height);
                 else
                     k = yy + (1 + (i + 1) * height);

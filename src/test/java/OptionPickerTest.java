@@ -70,8 +70,10 @@ public class OptionPickerTest implements TextReceiver, ItemListener
 		assertEquals("\u662F,\u5426,", texts(picker));
 		picker.setItems("Red,Green,Blue,");
 		assertEquals("Red,Green,Blue,", texts(picker));
+		picker.selected = 2;
 		picker.setItems("A,B,tail");
 		assertEquals("A,B,", texts(picker));
+		assertEquals(0, picker.selected);
 		picker.setItems("");
 		assertEquals("", texts(picker));
 		picker.setItems("0,1,2,3,4,5,6,7,8,9,10,11,");
@@ -107,7 +109,7 @@ public class OptionPickerTest implements TextReceiver, ItemListener
 		picker.setEnabled(false);
 		assertEquals("\u662F@20,20 ", paint(picker));
 		assertTrue(paint(open(20, 20, 200)).endsWith("\u662F@20,41 \u5426@20,61 ^70,26 "));
-		assertTrue(paint(open(20, 100, 120)).endsWith("\u662F@20,61 \u5426@20,81 ^70,106 "));
+		assertTrue(paint(open(20, 100, 150)).endsWith("\u662F@20,61 \u5426@20,81 ^70,106 "));
 		assertTrue(paint(open(0, 20, 200)).endsWith("\u662F@60,21 \u5426@60,41 ^50,26 "));
 	}
 }
