@@ -38,8 +38,7 @@ public final class OptionPicker extends Item implements ItemListener
             // string yields no items.
             if(optionItemsList.charAt(i) != ',')
                 continue;
-            int k = i;
-            String s = optionItemsList.substring(beginIndex, k);
+            String s = optionItemsList.substring(beginIndex, i);
 	        // Entries past maxItems are reported and skipped, but the loop keeps scanning.
 	        if(count > maxItems - 1)
 	        {
@@ -52,10 +51,9 @@ public final class OptionPicker extends Item implements ItemListener
 	    		{
 					// The array grows by exactly one slot per entry, keeping items.length equal to
 					// count.
-					Item ai[] = new Item[count + 1];
-	    			System.arraycopy(items, 0, ai, 0, count);
-	    			items = new Item[count + 1];
-	    			System.arraycopy(ai, 0, items, 0, count);
+					Item grown[] = new Item[count + 1];
+	    			System.arraycopy(items, 0, grown, 0, count);
+	    			items = grown;
 	    		}
 		        // Each entry is narrowed by arrowWidth so its text never covers the drop-down
 		        // arrow.
@@ -73,7 +71,7 @@ public final class OptionPicker extends Item implements ItemListener
 		        	items[count].selectIndex = selectableCount++;
 		        count++;
 	        }
-            beginIndex = k + 1;
+            beginIndex = i + 1;
         }
         if(selected >= count)
             selected = 0;
