@@ -83,13 +83,13 @@ public final class OptionPicker extends Item implements ItemListener
         for(int j = 0; j < count; j++)
             items[j].setMode(mode);
     }
-    public final void setController(TextReceiver stringreceiver)
+    public final void setController(TextReceiver receiver)
 	{
-		receiver = stringreceiver;
+		this.receiver = receiver;
 	}
-    protected final void setParent(ItemListener itemlistener)
+    protected final void setParent(ItemListener listener)
     {
-        listener = itemlistener;
+        this.listener = listener;
         // State 2 is the one paint draws as the expanded list.
         setState(2);
     }
