@@ -113,7 +113,7 @@ public final class OptionPicker extends Item implements ItemListener
         items[selected].paint(g, xx, yy);
         switch(state)
         {
-        case 2: // '\002'
+        case 2:
             items[selected].setFocused(focus);
             items[selected].paint(g, xx, yy);
             for(int i = 0; i < count; i++)
